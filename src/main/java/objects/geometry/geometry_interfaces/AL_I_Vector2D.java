@@ -12,7 +12,7 @@ public interface AL_I_Vector2D extends AL_I_GeometryElement {
     AL_I_Vector2D sub(AL_I_Vector2D vec);
     /**
      * Multiplying by a number gives a vector, while multiplying by a vector gives the scalar dot
-     * product used in AL_I_Line.positionOfPoint.
+     * product.
      */
     AL_I_Vector2D mul(double scalar);
     double mul(AL_I_Vector2D vec);
