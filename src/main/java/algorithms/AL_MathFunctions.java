@@ -76,20 +76,20 @@ public class AL_MathFunctions {
             }
 
         }
-        // Получилось: lastPos < deltaX < currentPos  a=(i-1)  b=(i)
-        double deltaX = (lastPos + (currentPos)) / 2;
+        // Получилось: lastPos < mu + deltaX < currentPos  a=(i-1)  b=(i)
+        double deltaX = (lastPos + (currentPos)) / 2 - mu;
         // вообщем теперь ищем Res
         double res = Double.NaN;
-        // Генерируем y
-        double yy = Math.random() * maxY;
         // Ищем для до тех пор пока попробоваться не вылезет за пределы minAllowableY
         while (true) {
+            // Генерируем y
+            double yy = Math.random() * maxY;
             // Генерируем новое xx
-            double xx = Math.random() * deltaX * 2 - deltaX;
+            double xx = mu + Math.random() * deltaX * 2 - deltaX;
             double xxValue = gauss(xx, mu, sigma);
             if (yy <= xxValue) {
-                // Если всё ок то преобразуем xx [-deltaX,deltaX) к intervalu [-1;1]
-                res = mapcon(xx, (-1) * deltaX, deltaX, -1, 1, true);
+                // Если всё ок то преобразуем xx [mu-deltaX,mu+deltaX) к intervalu [-1;1]
+                res = mapcon(xx, mu - deltaX, mu + deltaX, -1, 1, true);
                 break;
             }
         }

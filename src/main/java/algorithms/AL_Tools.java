@@ -124,6 +124,7 @@ public class AL_Tools {
         // downLeft:
         g2d.setColor(getPixelColor(img, 0, img.getHeight() - 1));
         g2d.fillRect(0, img.getHeight() + bSize, bSize, bSize);
+        g2d.dispose();
         
         return res;
     }

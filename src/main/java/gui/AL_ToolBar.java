@@ -77,9 +77,11 @@ public class AL_ToolBar extends JPanel{
                 case HORIZONTAL_AXIS:
                     // While scrolled, half of the size change is returned to the offset, with a
                     // random jitter of up to half a pixel before rounding; growing by 100 pixels
-                    // moves the offset by about 50.
+                    // moves the offset by about 50, but never past zero.
                     if (offset.width<0)
                         offset.width += Math.round( (this.getWidth()-previousSize.width)/2. - (Math.random()-0.5) );
+                    if (offset.width>0)
+                        offset.width = 0;
                     // If the right end of the row now stops short of the panel edge, the offset is
                     // raised so the last component sits exactly on the edge, e.g. width 400, total
                     // 500 gives offset -100.
@@ -89,6 +91,8 @@ public class AL_ToolBar extends JPanel{
                 case VERTICAL_AXIS:
                     if (offset.height<0)
                         offset.height += Math.round( (this.getHeight()-previousSize.height)/2. - (Math.random()-0.5) );
+                    if (offset.height>0)
+                        offset.height = 0;
                     if (allComponentsMinSize.height + offset.height < this.getHeight())
                         offset.height += this.getHeight() - allComponentsMinSize.height - offset.height;           
                     break;

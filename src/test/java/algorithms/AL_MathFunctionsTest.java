@@ -25,6 +25,22 @@ public class AL_MathFunctionsTest {
     }
 
     @Test
+    public void genereteGaussValueIsGaussianAroundMu() {
+        // Samples within about 2.7 sigma, mapped to [-1, 1]: the mean is 0 and the variance that of
+        // the normal density truncated there, about 0.128 (a uniform level set gives about 0.088).
+        double sum = 0;
+        double sumOfSquares = 0;
+        int n = 20000;
+        for (int i = 0; i < n; i++) {
+            double value = AL_MathFunctions.genereteGaussValue(10, 1, 0.01);
+            sum += value;
+            sumOfSquares += value * value;
+        }
+        assertEquals(0, sum / n, 0.02);
+        assertEquals(0.128, sumOfSquares / n, 0.015);
+    }
+
+    @Test
     public void mapconMapsAndClampsOnlyWhenAsked() {
         assertEquals(0, AL_MathFunctions.mapcon(5, 0, 10, -1, 1, true), 1e-12);
         assertEquals(3, AL_MathFunctions.mapcon(20, 0, 10, -1, 1, false), 1e-12);

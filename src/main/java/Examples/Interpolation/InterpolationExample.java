@@ -8,6 +8,7 @@ import gui.AL_ToolBar;
 import java.awt.BorderLayout;
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -76,10 +77,10 @@ public class InterpolationExample {
     }
     
     private void runExample1(){
-        // The canvas has no preferred size of its own until the layout has run, so these values
-        // depend on the window already being shown.
-        int resX = canvas.getPreferredSize().width;
-        int resY = canvas.getPreferredSize().height;
+        // The canvas is only sized once the layout has run, so these values depend on the window
+        // already being shown.
+        int resX = canvas.getWidth();
+        int resY = canvas.getHeight();
         BufferedImage canvasImage = new BufferedImage(resX,resY, BufferedImage.TYPE_INT_RGB);
         Graphics2D g2d = canvasImage.createGraphics();
 
@@ -102,8 +103,11 @@ public class InterpolationExample {
                 
         }
     }
+        g2d.dispose();
          // Draw Canvas.        
-        this.canvas.getGraphics().drawImage(canvasImage, 0, 0, null);
+        Graphics canvasGraphics = this.canvas.getGraphics();
+        canvasGraphics.drawImage(canvasImage, 0, 0, null);
+        canvasGraphics.dispose();
     }
     
     public static void main(String[] args) {
