@@ -25,14 +25,14 @@ public class AL_Tools {
     /**
      * loadImage
      *
-     * @param patch
+     * @param path
      * @return
      */
-    public static BufferedImage loadImage(String patch) {
+    public static BufferedImage loadImage(String path) {
         BufferedImage res = null;
         try {
             // On a read error the error is logged and null is returned.
-            res = ImageIO.read(new File(patch));
+            res = ImageIO.read(new File(path));
         } catch (IOException ex) {
             Logger.getLogger(AL_Tools.class.getName()).log(Level.SEVERE, null, ex);
         }

@@ -35,23 +35,23 @@ public class AL_FileDialog {
     }
     
     private void setFormats(String[] formats){
-        StringBuilder sb1 = new StringBuilder("Файлы ");
+        StringBuilder descriptionBuilder = new StringBuilder("Файлы ");
         // Builds a pattern such as .+\.(bmp|jpg)$ from the extensions, lowercased; the description
         // lists them uppercased, e.g. "Файлы BMP, JPG".
-        StringBuilder sb2 = new StringBuilder(".+\\.(");
+        StringBuilder regexBuilder = new StringBuilder(".+\\.(");
         for(int i=0; i<formats.length; i++){
-            sb1.append( formats[i].toUpperCase() );
-            sb2.append( formats[i].toLowerCase() );
+            descriptionBuilder.append( formats[i].toUpperCase() );
+            regexBuilder.append( formats[i].toLowerCase() );
             if (i != formats.length-1){
-                sb1.append(", ");
-                sb2.append("|");
+                descriptionBuilder.append(", ");
+                regexBuilder.append("|");
             }
         }
-        String file_ext = sb1.toString();
-        sb2.append(")$");
-        String regex = sb2.toString();
+        String description = descriptionBuilder.toString();
+        regexBuilder.append(")$");
+        String regex = regexBuilder.toString();
         
-        MyFilter filter = new MyFilter(file_ext, regex);
+        MyFilter filter = new MyFilter(description, regex);
         
         // Old filters are dropped so only this one is offered.
         jfdialog.resetChoosableFileFilters();

@@ -37,17 +37,17 @@ public final class AL_GeometryTools {
         return res;
     }
     /**
-     * если pPos находится на границе threeProngedTagra или внутри, то true
+     * если pPos находится на границе triangle или внутри, то true
      * @param pPos проверяемая точка
-     * @param threeProngedTagra треугольник
+     * @param triangle треугольник
      */
-    public static boolean content(AL_I_Vector2D pPos, AL_I_Triangle threeProngedTagra){
+    public static boolean content(AL_I_Vector2D pPos, AL_I_Triangle triangle){
         // A point is inside when the three sub-triangles it forms add up to the whole area;
         // outside they add up to more.
-        double s1 = (new AL_Triangle(pPos, threeProngedTagra.getVertexes()[1], threeProngedTagra.getVertexes()[2])).areaOfATriangle();
-        double s2 = (new AL_Triangle(threeProngedTagra.getVertexes()[0], pPos, threeProngedTagra.getVertexes()[2])).areaOfATriangle();
-        double s3 = (new AL_Triangle(threeProngedTagra.getVertexes()[0], threeProngedTagra.getVertexes()[1], pPos)).areaOfATriangle();
-        double tArea = threeProngedTagra.areaOfATriangle();
+        double s1 = (new AL_Triangle(pPos, triangle.getVertexes()[1], triangle.getVertexes()[2])).areaOfATriangle();
+        double s2 = (new AL_Triangle(triangle.getVertexes()[0], pPos, triangle.getVertexes()[2])).areaOfATriangle();
+        double s3 = (new AL_Triangle(triangle.getVertexes()[0], triangle.getVertexes()[1], pPos)).areaOfATriangle();
+        double tArea = triangle.areaOfATriangle();
         boolean res;
         // Fixed tolerance of 0.01 in area units, not the accuracy constant; points just outside
         // very large or very thin triangles may pass.
