@@ -77,7 +77,7 @@ public class AL_MathFunctions {
 
         }
         // Получилось: lastPos < mu + deltaX < currentPos  a=(i-1)  b=(i)
-        double deltaX = (lastPos + (currentPos)) / 2 - mu;
+        double deltaX = (lastPos + currentPos) / 2 - mu;
         // вообщем теперь ищем Res
         double res = Double.NaN;
         // Ищем для до тех пор пока попробоваться не вылезет за пределы minAllowableY

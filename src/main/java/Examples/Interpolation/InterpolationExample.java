@@ -55,7 +55,7 @@ public class InterpolationExample {
         toolBar = new AL_ToolBar();
         canvas = new Canvas();
         // Created but never added to a panel, so it is not shown.
-        settingsBar = new AL_ToolBar(1,100);
+        settingsBar = new AL_ToolBar(AL_ToolBar.VERTICAL_AXIS,100);
         
         // ** ADD CONTROLS TO TOOLBAR
         toolBar.add(button1);

@@ -14,7 +14,7 @@ public interface AL_I_Line extends AL_I_GeometryElement {
     static byte positionOfPoint(final AL_I_Vector2D start, final AL_I_Vector2D end, final AL_I_Vector2D point){
         final double k = (end.getX()-start.getX()) * (point.getY()-start.getY()) -
                          (end.getY()-start.getY()) * (point.getX()-start.getX());
-        if (k > 0) return (byte) 1; else if (k < 0) return (byte) -1;
+        if (k > 0) return 1; else if (k < 0) return -1;
         return 0;
     }
 }
